@@ -1,0 +1,5 @@
+package api;
+
+public interface ClientOperation {
+  void accept(Object client, Object completionCallback);
+}

@@ -1,0 +1,7 @@
+package client;
+
+import android.os.Bundle;
+
+public interface DataSource {
+  Bundle toBundle();
+}

@@ -1,0 +1,7 @@
+package client;
+
+import android.os.Bundle;
+
+public final class TelemetryConfig {
+  public final Bundle data = new Bundle();
+}

@@ -1,0 +1,7 @@
+package features;
+
+import common.ServiceFeature;
+
+public final class FeatureLists {
+  public static final ServiceFeature[] telemetryFeatures = {};
+}

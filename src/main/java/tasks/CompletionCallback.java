@@ -1,0 +1,5 @@
+package tasks;
+
+public interface CompletionCallback {
+  void complete(Object result);
+}

@@ -1,0 +1,5 @@
+package telemetry;
+
+final class TelemetryConstants {
+  static final int token = 1;
+}
