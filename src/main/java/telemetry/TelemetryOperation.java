@@ -19,7 +19,6 @@ public final class TelemetryOperation implements ClientOperation {
         // CompletionCallback.
         TelemetryClient telemetryClient = (TelemetryClient) client;
         CompletionCallback callback = (CompletionCallback) completionCallback;
-        int token = TelemetryConstants.token;
         ((TelemetryServiceProxy) telemetryClient.getService()).sendTelemetry(config);
         // Completes with null once the send call returns; no result from the service is passed on.
         callback.complete(null);
