@@ -56,7 +56,7 @@ public final class TelemetryClient extends ServiceClient {
     // TelemetryServiceProxy; otherwise the remote binder is wrapped in a new proxy.
     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
     return localInterface instanceof TelemetryServiceProxy
-        ? (TelemetryServiceProxy) localInterface
+        ? localInterface
         : new TelemetryServiceProxy(binder);
   }
 
