@@ -20,9 +20,9 @@ import features.FeatureLists;
 public final class TelemetryClient extends ServiceClient {
   private final DataSource dataSource;
 
-  public TelemetryClient(Context context, Looper looper, ClientCallbacks callbacks, DataSource sourceManager, FailListener failListener, SettingsProvider settings) {
+  public TelemetryClient(Context context, Looper looper, ClientCallbacks callbacks, DataSource dataSource, FailListener failListener, SettingsProvider settings) {
     super(context, looper, 270, callbacks, failListener, settings);
-    this.dataSource = sourceManager;
+    this.dataSource = dataSource;
   }
 
   @Override
