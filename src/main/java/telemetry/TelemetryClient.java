@@ -52,9 +52,9 @@ public final class TelemetryClient extends ServiceClient {
     if (binder == null) {
       return null;
     }
-    // This descriptor must equal getServiceDescriptor(). An in-process binder yields its local
-    // TelemetryServiceProxy; otherwise the remote binder is wrapped in a new proxy.
-    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+    // An in-process binder yields its local TelemetryServiceProxy; otherwise the remote binder is
+    // wrapped in a new proxy.
+    IInterface localInterface = binder.queryLocalInterface(getServiceDescriptor());
     return localInterface instanceof TelemetryServiceProxy
         ? localInterface
         : new TelemetryServiceProxy(binder);
