@@ -1,5 +1,5 @@
 package telemetry;
 
 final class TelemetryConstants {
-  static final int token = 1;
+  static final int sendTelemetryTransaction = 1;
 }

@@ -24,7 +24,7 @@ final class TelemetryServiceProxy implements IInterface {
     try {
       data.writeInterfaceToken("com.google.android.gms.common.internal.service.IClientTelemetryService");
       data.writeBundle(config.data);
-      binder.transact(TelemetryConstants.token, data, null, IBinder.FLAG_ONEWAY);
+      binder.transact(TelemetryConstants.sendTelemetryTransaction, data, null, IBinder.FLAG_ONEWAY);
     } catch (RemoteException e) {
       throw new IllegalStateException(e);
     } finally {
